@@ -1,0 +1,42 @@
+package rs.lib.j;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.Executor;
+
+import org.json.JSONObject;
+
+import rs.lib.l.e.c_2;
+
+public class a_2 extends c_2 {
+	private final File myFile;
+	private boolean myIsSilent;
+	private JSONObject myJsonObject;
+
+	public a_2(File file) {
+		myFile = file;
+	}
+
+	public void a(boolean silent) {
+		myIsSilent = silent;
+	}
+
+	public void a(Executor threadController) {
+		setThreadController(threadController);
+	}
+
+	@Override
+	protected void doRun() {
+		try {
+			myJsonObject = new JSONObject(new String(Files.readAllBytes(myFile.toPath())));
+		} catch (Exception e) {
+			if (!myIsSilent) {
+				rs.lib.b.o(myFile + ": " + e);
+			}
+		}
+	}
+
+	public JSONObject b() {
+		return myJsonObject;
+	}
+}
