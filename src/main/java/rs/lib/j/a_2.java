@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
+import rs.lib.b;
 import rs.lib.l.e.c_2;
 
 public class a_2 extends c_2 {
@@ -31,7 +32,7 @@ public class a_2 extends c_2 {
 			myJsonObject = new JSONObject(new String(Files.readAllBytes(myFile.toPath())));
 		} catch (Exception e) {
 			if (!myIsSilent) {
-				rs.lib.b.o(myFile + ": " + e);
+				b.o(myFile + ": " + e);
 			}
 		}
 	}

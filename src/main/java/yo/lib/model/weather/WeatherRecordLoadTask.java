@@ -6,7 +6,11 @@ import java.io.File;
 
 import org.json.JSONObject;
 
+import rs.lib.b;
+import rs.lib.j.a_2;
+import rs.lib.j.e;
 import rs.lib.l.e.c_2;
+import rs.lib.q.b_2;
 import rs.lib.t_2;
 
 import yo.lib.model.weather.cache.WeatherCache;
@@ -35,10 +39,7 @@ public class WeatherRecordLoadTask extends c_2 {
 		setMyLabel("Updating weather");
 		myRequest = request;
 
-		WeatherCacheRecord record = WeatherManager.geti().getCache().getRecord(myRequest, false);
-		if (record != null) {
-			myCacheRecord = record;
-		}
+		myCacheRecord = WeatherManager.geti().getCache().getRecord(myRequest, false);
 	}
 
 	@Override
@@ -52,9 +53,9 @@ public class WeatherRecordLoadTask extends c_2 {
 	protected void doStart() {
 		String fileName = WeatherCache.createCacheFileName(myRequest.getLocationId(), myRequest.getRequestId(), myRequest.resolveServerProviderId());
 		File cacheFile = new File(WeatherCache.getCacheDir(myContext), fileName);
-		rs.lib.j.a_2 radio = new rs.lib.j.a_2(cacheFile);
+		a_2 radio = new a_2(cacheFile);
 		radio.a(true);
-		radio.a(rs.lib.q.b_2.b().c());
+		radio.a(b_2.b().c());
 		radio.onFinishSignal.b(event->{
 			JSONObject json = radio.b();
 			if (json == null) {
@@ -62,7 +63,7 @@ public class WeatherRecordLoadTask extends c_2 {
 				return;
 			}
 
-			new WeatherRecordLoadTask.RecordRestoreTask(json).start();
+			new RecordRestoreTask(json).start();
 		});
 		radio.start();
 	}
@@ -80,7 +81,7 @@ public class WeatherRecordLoadTask extends c_2 {
 			myCacheRecord = buildCacheRecord(myRequest);
 			myCacheRecord.setJsonObject(myJsonObject);
 			if (!myCacheRecord.isValid()) {
-				rs.lib.b.o(myCacheRecord.getErrorData().toString());
+				b.o(myCacheRecord.getErrorData().toString());
 				// Invalid restored data is dropped, so the finish step builds an empty record
 				// rather than caching a broken one.
 				myCacheRecord = null;
@@ -89,13 +90,13 @@ public class WeatherRecordLoadTask extends c_2 {
 				myCacheRecord.writeTaskToResult(weatherRequestData);
 				// Task data errors are only logged; the restored record is still kept and cached.
 				if (weatherRequestData.isErrorSet()) {
-					rs.lib.b.o("Task data error:\n" + weatherRequestData.getErrorsText());
+					b.o("Task data error:\n" + weatherRequestData.getErrorsText());
 				}
 			}
 		}
 
 		@Override
-		protected void doFinish(rs.lib.j.e e) {
+		protected void doFinish(e e) {
 			onRecordTaskFinish();
 		}
 	}
