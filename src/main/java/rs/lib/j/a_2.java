@@ -2,7 +2,6 @@ package rs.lib.j;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
@@ -20,10 +19,6 @@ public class a_2 extends c_2 {
 
 	public void a(boolean silent) {
 		myIsSilent = silent;
-	}
-
-	public void a(Executor threadController) {
-		setThreadController(threadController);
 	}
 
 	@Override

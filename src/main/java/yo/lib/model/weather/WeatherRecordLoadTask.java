@@ -55,7 +55,7 @@ public class WeatherRecordLoadTask extends c_2 {
 		File cacheFile = new File(WeatherCache.getCacheDir(myContext), fileName);
 		a_2 radio = new a_2(cacheFile);
 		radio.a(true);
-		radio.a(b_2.b().c());
+		radio.setThreadController(b_2.b().c());
 		radio.onFinishSignal.b(event->{
 			JSONObject json = radio.b();
 			if (json == null) {
