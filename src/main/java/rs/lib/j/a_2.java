@@ -6,9 +6,9 @@ import java.nio.file.Files;
 import org.json.JSONObject;
 
 import rs.lib.b;
-import rs.lib.l.e.c_2;
+import rs.lib.l.e.Task;
 
-public class a_2 extends c_2 {
+public class a_2 extends Task {
 	private final File myFile;
 	private boolean myIsSilent;
 	private JSONObject myJsonObject;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import rs.lib.b;
 import rs.lib.j.a_2;
 import rs.lib.j.e;
-import rs.lib.l.e.c_2;
+import rs.lib.l.e.Task;
 import rs.lib.q.b_2;
 import rs.lib.t_2;
 
@@ -22,7 +22,7 @@ import yo.lib.model.weather.model.ForecastWeatherRecord;
  * Looks into weather cache and if there is a record, returns it. Otherwise, restores the record from the cache file
  * or creates an empty record.
  */
-public class WeatherRecordLoadTask extends c_2 {
+public class WeatherRecordLoadTask extends Task {
 	WeatherRequest myRequest;
 	WeatherCacheRecord myCacheRecord;
 	private Context myContext;
@@ -68,7 +68,7 @@ public class WeatherRecordLoadTask extends c_2 {
 		radio.start();
 	}
 
-	private class RecordRestoreTask extends c_2 {
+	private class RecordRestoreTask extends Task {
 		private JSONObject myJsonObject;
 
 		public RecordRestoreTask(JSONObject jsonObject) {

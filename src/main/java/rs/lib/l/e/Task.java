@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import rs.lib.j.d;
 import rs.lib.j.e;
 
-public class c_2 {
+public class Task {
 	public final d onFinishSignal = new d();
 	private Executor myThreadController = Runnable::run;
 	private volatile boolean myIsCancelled;
