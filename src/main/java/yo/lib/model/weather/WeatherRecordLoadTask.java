@@ -17,6 +17,7 @@ import yo.lib.model.weather.cache.WeatherCache;
 import yo.lib.model.weather.cache.WeatherCacheRecord;
 import yo.lib.model.weather.model.CurrentWeatherRecord;
 import yo.lib.model.weather.model.ForecastWeatherRecord;
+import yo.lib.yolib_menu.weather.WeatherRequest.Data;
 
 /**
  * Looks into weather cache and if there is a record, returns it. Otherwise, restores the record from the cache file
@@ -81,12 +82,12 @@ public class WeatherRecordLoadTask extends Task {
 			myCacheRecord = buildCacheRecord(myRequest);
 			myCacheRecord.setJsonObject(myJsonObject);
 			if (!myCacheRecord.isValid()) {
-				b.o(myCacheRecord.getErrorData().toString());
+				b.o(myCacheRecord.getErrorData());
 				// Invalid restored data is dropped, so the finish step builds an empty record
 				// rather than caching a broken one.
 				myCacheRecord = null;
 			} else {
-				yo.lib.yolib_menu.weather.WeatherRequest.Data weatherRequestData = new yo.lib.yolib_menu.weather.WeatherRequest.Data();
+				Data weatherRequestData = new Data();
 				myCacheRecord.writeTaskToResult(weatherRequestData);
 				// Task data errors are only logged; the restored record is still kept and cached.
 				if (weatherRequestData.isErrorSet()) {
