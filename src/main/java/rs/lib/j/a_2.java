@@ -5,12 +5,10 @@ import java.nio.file.Files;
 
 import org.json.JSONObject;
 
-import rs.lib.b;
 import rs.lib.l.e.Task;
 
 public class a_2 extends Task {
 	private final File myFile;
-	private boolean myIsSilent;
 	private JSONObject myJsonObject;
 
 	public a_2(File file) {
@@ -18,7 +16,6 @@ public class a_2 extends Task {
 	}
 
 	public void a(boolean silent) {
-		myIsSilent = silent;
 	}
 
 	@Override
@@ -26,9 +23,7 @@ public class a_2 extends Task {
 		try {
 			myJsonObject = new JSONObject(new String(Files.readAllBytes(myFile.toPath())));
 		} catch (Exception e) {
-			if (!myIsSilent) {
-				b.o(myFile + ": " + e);
-			}
+			// a missing or unreadable file leaves no JSON
 		}
 	}
 
