@@ -7,7 +7,7 @@ import java.io.File;
 import org.json.JSONObject;
 
 import rs.lib.b;
-import rs.lib.j.a_2;
+import rs.lib.j.JsonReadTask;
 import rs.lib.j.e;
 import rs.lib.l.e.Task;
 import rs.lib.q.b_2;
@@ -54,11 +54,11 @@ public class WeatherRecordLoadTask extends Task {
 	protected void doStart() {
 		String fileName = WeatherCache.createCacheFileName(myRequest.getLocationId(), myRequest.getRequestId(), myRequest.resolveServerProviderId());
 		File cacheFile = new File(WeatherCache.getCacheDir(myContext), fileName);
-		a_2 radio = new a_2(cacheFile);
-		radio.a(true);
-		radio.setThreadController(b_2.b().c());
-		radio.onFinishSignal.b(event->{
-			JSONObject json = radio.b();
+		JsonReadTask task = new JsonReadTask(cacheFile);
+		task.setSilent(true);
+		task.setThreadController(b_2.b().c());
+		task.onFinishSignal.b(event->{
+			JSONObject json = task.getJsonObject();
 			if (json == null) {
 				onRecordTaskFinish();
 				return;
@@ -66,7 +66,7 @@ public class WeatherRecordLoadTask extends Task {
 
 			new RecordRestoreTask(json).start();
 		});
-		radio.start();
+		task.start();
 	}
 
 	private class RecordRestoreTask extends Task {

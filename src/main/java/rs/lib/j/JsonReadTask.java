@@ -7,15 +7,15 @@ import org.json.JSONObject;
 
 import rs.lib.l.e.Task;
 
-public class a_2 extends Task {
+public class JsonReadTask extends Task {
 	private final File myFile;
 	private JSONObject myJsonObject;
 
-	public a_2(File file) {
+	public JsonReadTask(File file) {
 		myFile = file;
 	}
 
-	public void a(boolean silent) {
+	public void setSilent(boolean silent) {
 	}
 
 	@Override
@@ -27,7 +27,7 @@ public class a_2 extends Task {
 		}
 	}
 
-	public JSONObject b() {
+	public JSONObject getJsonObject() {
 		return myJsonObject;
 	}
 }
