@@ -2,11 +2,11 @@ package rs.lib.l.e;
 
 import java.util.concurrent.Executor;
 
-import rs.lib.j.d;
-import rs.lib.j.e;
+import rs.lib.j.Event;
+import rs.lib.j.Signal;
 
 public class Task {
-	public final d onFinishSignal = new d();
+	public final Signal onFinishSignal = new Signal();
 	private Executor myThreadController = Runnable::run;
 	private volatile boolean myIsCancelled;
 
@@ -36,7 +36,7 @@ public class Task {
 	protected void doRun() {
 	}
 
-	protected void doFinish(e event) {
+	protected void doFinish(Event event) {
 	}
 
 	public void cancel() {
@@ -48,7 +48,7 @@ public class Task {
 	}
 
 	protected void done() {
-		e event = new e();
+		Event event = new Event();
 		doFinish(event);
 		onFinishSignal.dispatch(event);
 	}

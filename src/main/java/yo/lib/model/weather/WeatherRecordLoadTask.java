@@ -7,8 +7,8 @@ import java.io.File;
 import org.json.JSONObject;
 
 import rs.lib.b;
+import rs.lib.j.Event;
 import rs.lib.j.JsonReadTask;
-import rs.lib.j.e;
 import rs.lib.l.e.Task;
 import rs.lib.q.b_2;
 import rs.lib.t_2;
@@ -57,7 +57,7 @@ public class WeatherRecordLoadTask extends Task {
 		JsonReadTask task = new JsonReadTask(cacheFile);
 		task.setSilent(true);
 		task.setThreadController(b_2.b().c());
-		task.onFinishSignal.b(event->{
+		task.onFinishSignal.add(event->{
 			JSONObject json = task.getJsonObject();
 			if (json == null) {
 				onRecordTaskFinish();
@@ -97,7 +97,7 @@ public class WeatherRecordLoadTask extends Task {
 		}
 
 		@Override
-		protected void doFinish(e e) {
+		protected void doFinish(Event e) {
 			onRecordTaskFinish();
 		}
 	}

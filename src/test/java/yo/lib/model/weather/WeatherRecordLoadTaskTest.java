@@ -35,7 +35,7 @@ public class WeatherRecordLoadTaskTest {
 		Files.writeString(new File(DIR, locationId + "_current_p.json").toPath(), json);
 		WeatherRecordLoadTask task = new WeatherRecordLoadTask(new WeatherRequest(locationId, "current", "p"));
 		WeatherCacheRecord[] finished = new WeatherCacheRecord[1];
-		task.onFinishSignal.b(event -> finished[0] = task.getRecord());
+		task.onFinishSignal.add(event -> finished[0] = task.getRecord());
 		if (cancel) {
 			task.cancel();
 		}

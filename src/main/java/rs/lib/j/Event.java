@@ -1,4 +1,4 @@
 package rs.lib.j;
 
-public class e {
+public class Event {
 }
