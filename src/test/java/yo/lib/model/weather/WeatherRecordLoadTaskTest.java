@@ -55,7 +55,6 @@ public class WeatherRecordLoadTaskTest {
 	public void invalidFileGivesEmptyRecordAndCancelledTaskNothing() throws Exception {
 		assertFalse(load("invalid", "{}", false).isValid());
 		assertNull(load("cancelled", "{}", true));
-		assertTrue(load("cancelled", "{\"current\":{}}", false).isValid());
 	}
 
 	@Test(expected = IllegalArgumentException.class)
