@@ -6,12 +6,12 @@ import java.io.File;
 
 import org.json.JSONObject;
 
+import rs.lib.App;
 import rs.lib.b;
 import rs.lib.j.Event;
 import rs.lib.j.JsonReadTask;
 import rs.lib.l.e.Task;
 import rs.lib.q.b_2;
-import rs.lib.t_2;
 
 import yo.lib.model.weather.cache.WeatherCache;
 import yo.lib.model.weather.cache.WeatherCacheRecord;
@@ -29,8 +29,8 @@ public class WeatherRecordLoadTask extends Task {
 	private Context myContext;
 
 	public WeatherRecordLoadTask(WeatherRequest request) {
-		myContext = t_2.b().e();
-		setThreadController(t_2.b().d);
+		myContext = App.geti().getContext();
+		setThreadController(App.geti().mainExecutor);
 		// The request id selects both the cache file and the record type, and switching on a null
 		// String would throw.
 		if (request.getRequestId() == null) {

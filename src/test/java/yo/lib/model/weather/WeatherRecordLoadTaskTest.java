@@ -10,7 +10,7 @@ import java.util.concurrent.*;
 
 import org.junit.Test;
 
-import rs.lib.t_2;
+import rs.lib.App;
 
 import yo.lib.model.weather.cache.WeatherCacheRecord;
 
@@ -18,7 +18,7 @@ public class WeatherRecordLoadTaskTest {
 	private static final File DIR = new File("target/test-classes");
 
 	static {
-		t_2.a(new ContextWrapper(null) {
+		App.init(new ContextWrapper(null) {
 			@Override
 			public File getCacheDir() {
 				return DIR;
