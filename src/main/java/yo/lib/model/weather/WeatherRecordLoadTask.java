@@ -11,7 +11,7 @@ import rs.lib.b;
 import rs.lib.j.Event;
 import rs.lib.j.JsonReadTask;
 import rs.lib.l.e.Task;
-import rs.lib.q.b_2;
+import rs.lib.q.ThreadPool;
 
 import yo.lib.model.weather.cache.WeatherCache;
 import yo.lib.model.weather.cache.WeatherCacheRecord;
@@ -56,7 +56,7 @@ public class WeatherRecordLoadTask extends Task {
 		File cacheFile = new File(WeatherCache.getCacheDir(myContext), fileName);
 		JsonReadTask task = new JsonReadTask(cacheFile);
 		task.setSilent(true);
-		task.setThreadController(b_2.b().c());
+		task.setThreadController(ThreadPool.geti().getExecutor());
 		task.onFinishSignal.add(event->{
 			JSONObject json = task.getJsonObject();
 			if (json == null) {

@@ -3,14 +3,14 @@ package rs.lib.q;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ForkJoinPool;
 
-public class b_2 {
-	private static final b_2 ourInstance = new b_2();
+public class ThreadPool {
+	private static final ThreadPool ourInstance = new ThreadPool();
 
-	public static b_2 b() {
+	public static ThreadPool geti() {
 		return ourInstance;
 	}
 
-	public Executor c() {
+	public Executor getExecutor() {
 		return ForkJoinPool.commonPool();
 	}
 }
