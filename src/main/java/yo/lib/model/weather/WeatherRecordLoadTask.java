@@ -7,7 +7,7 @@ import java.io.File;
 import org.json.JSONObject;
 
 import rs.lib.App;
-import rs.lib.b;
+import rs.lib.Logger;
 import rs.lib.j.Event;
 import rs.lib.j.JsonReadTask;
 import rs.lib.l.e.Task;
@@ -82,7 +82,7 @@ public class WeatherRecordLoadTask extends Task {
 			myCacheRecord = buildCacheRecord(myRequest);
 			myCacheRecord.setJsonObject(myJsonObject);
 			if (!myCacheRecord.isValid()) {
-				b.o(myCacheRecord.getErrorData());
+				Logger.log(myCacheRecord.getErrorData());
 				// Invalid restored data is dropped, so the finish step builds an empty record
 				// rather than caching a broken one.
 				myCacheRecord = null;
@@ -91,7 +91,7 @@ public class WeatherRecordLoadTask extends Task {
 				myCacheRecord.writeTaskToResult(weatherRequestData);
 				// Task data errors are only logged; the restored record is still kept and cached.
 				if (weatherRequestData.isErrorSet()) {
-					b.o("Task data error:\n" + weatherRequestData.getErrorsText());
+					Logger.log("Task data error:\n" + weatherRequestData.getErrorsText());
 				}
 			}
 		}

@@ -1,0 +1,7 @@
+package rs.lib;
+
+public class Logger {
+	public static void log(String message) {
+		System.out.println(message);
+	}
+}
