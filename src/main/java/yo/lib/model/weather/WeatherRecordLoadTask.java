@@ -54,11 +54,11 @@ public class WeatherRecordLoadTask extends Task {
 	protected void doStart() {
 		String fileName = WeatherCache.createCacheFileName(myRequest.getLocationId(), myRequest.getRequestId(), myRequest.resolveServerProviderId());
 		File cacheFile = new File(WeatherCache.getCacheDir(myContext), fileName);
-		JsonReadTask task = new JsonReadTask(cacheFile);
-		task.setSilent(true);
-		task.setThreadController(ThreadPool.geti().getExecutor());
-		task.onFinishSignal.add(event->{
-			JSONObject json = task.getJsonObject();
+		JsonReadTask readTask = new JsonReadTask(cacheFile);
+		readTask.setSilent(true);
+		readTask.setThreadController(ThreadPool.geti().getExecutor());
+		readTask.onFinishSignal.add(event->{
+			JSONObject json = readTask.getJsonObject();
 			if (json == null) {
 				onRecordTaskFinish();
 				return;
@@ -66,7 +66,7 @@ public class WeatherRecordLoadTask extends Task {
 
 			new RecordRestoreTask(json).start();
 		});
-		task.start();
+		readTask.start();
 	}
 
 	private class RecordRestoreTask extends Task {
